@@ -1,0 +1,8 @@
+// Server API stand-in.
+package org.bukkit.command;
+
+public class Command {
+    private CommandExecutor executor;
+    public void setExecutor(CommandExecutor executor) { this.executor = executor; }
+    public boolean execute(CommandSender sender, String label) { return executor.onCommand(sender, this, label, new String[0]); }
+}
